@@ -3,6 +3,7 @@ package cn.com.britevel.esb.sysncuser.webservice;
 import com.sun.org.apache.xerces.internal.impl.dv.util.Base64;
 
 import java.security.Key;
+import java.util.HexFormat;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -18,8 +19,8 @@ public class EncoderUtil
 	{
 		try
 		{
-			// 自定义秘钥内容(占位值,部署时替换)
-			byte[] desKeyData = { (byte) 0x00, (byte) 0x00, (byte) 0x00, (byte) 0x00, (byte) 0x00, (byte) 0x00, (byte) 0x00, (byte) 0x00 };
+			// 自定义秘钥内容,取自配置des.key(十六进制占位值,部署时替换)
+			byte[] desKeyData = HexFormat.of().parseHex(SyncUserImpl.SETTINGS.getProperty("des.key"));
 
 			// 生成秘钥
 			key = new SecretKeySpec(desKeyData, "DES");

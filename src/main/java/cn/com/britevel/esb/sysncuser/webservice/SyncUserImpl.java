@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class SyncUserImpl extends SyncUser {
 
-	/** 配置:ESB用户名、密码及发布地址 */
+	/** 配置:ESB用户名、密码、发布地址及DES秘钥 */
 	static final Properties SETTINGS = new Properties();
 
 	/** 帐号 */

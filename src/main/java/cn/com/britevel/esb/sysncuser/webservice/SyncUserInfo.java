@@ -71,6 +71,10 @@ public class SyncUserInfo {
 		this.firstNameCHN = firstNameCHN;
 	}
 
+	public String getDisplayName() {
+		return displayName;
+	}
+
 	public void setDisplayName(String displayName) {
 		this.displayName = displayName;
 	}

@@ -86,7 +86,7 @@ public class SyncXmlUtils {
 		user.setLogin(userLogin == null ? null : userLogin.toUpperCase());
 		/** 显示名称 */
 		String displayName = matchRequestData(xml, "displayName");
-		user.setDisplayName(displayName);
+		user.setDisplayName(displayName == null ? username : displayName);
 		/** 固定电话 */
 		String telephone = matchRequestData(xml, "telephone");
 		user.setTelephone(telephone);

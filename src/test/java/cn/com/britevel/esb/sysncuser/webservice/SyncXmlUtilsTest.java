@@ -15,10 +15,11 @@ public class SyncXmlUtilsTest {
 	}
 
 	@Test
-	public void readsOpTypeAndUpperCasesLogin() {
-		AccpetData data = request("<OPERTYPE>update</OPERTYPE><LOGIN>zhangsan</LOGIN>");
+	public void readsOpTypeUpperCasedLoginAndName() {
+		AccpetData data = request("<OPERTYPE>update</OPERTYPE><LOGIN>zhangsan</LOGIN><NAME>张三</NAME>");
 		assertEquals("update", SyncXmlUtils.getOpType(data, OpTypeCode.OPTYPE));
 		assertEquals("ZHANGSAN", SyncXmlUtils.dataToUser(data).getLogin());
+		assertEquals("张三", SyncXmlUtils.dataToUser(data).getDisplayName());
 	}
 
 	@Test
