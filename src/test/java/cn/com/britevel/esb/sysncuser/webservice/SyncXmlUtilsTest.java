@@ -18,8 +18,9 @@ public class SyncXmlUtilsTest {
 	public void readsOpTypeUpperCasedLoginAndName() {
 		AccpetData data = request("<OPERTYPE>update</OPERTYPE><LOGIN>zhangsan</LOGIN><NAME>张三</NAME>");
 		assertEquals("update", SyncXmlUtils.getOpType(data, OpTypeCode.OPTYPE));
-		assertEquals("ZHANGSAN", SyncXmlUtils.dataToUser(data).getLogin());
-		assertEquals("张三", SyncXmlUtils.dataToUser(data).getDisplayName());
+		SyncUserInfo user = SyncXmlUtils.dataToUser(data);
+		assertEquals("ZHANGSAN", user.getLogin());
+		assertEquals("张三", user.getDisplayName());
 	}
 
 	@Test
