@@ -40,21 +40,20 @@ public class EncoderUtil
 	/**
 	 * 加密
 	 * 
-	 * @param paramString
+	 * @param clearString
 	 *            需要加密的字串,UTF8编码
 	 * @return 加密后的Base64编码字串
 	 */
-	public static String encString(String paramString)
+	public static String encString(String clearString)
 	{
 		byte[] result = null;
 		byte[] cleartext = null;
 		String returnString = "";
-		Base64 base64en = new Base64();
 
 		try
 		{
 			// Encode the string into bytes using UTF8
-			cleartext = paramString.getBytes("UTF8");
+			cleartext = clearString.getBytes("UTF8");
 
 			// Encrypt
 			result = encrypt(cleartext);
@@ -69,7 +68,6 @@ public class EncoderUtil
 		}
 		finally
 		{
-			base64en = null;
 			cleartext = null;
 			result = null;
 		}
@@ -79,20 +77,19 @@ public class EncoderUtil
 	/**
 	 * 解密
 	 * 
-	 * @param paramString
+	 * @param encodedString
 	 *            需要解密的字串,Base64编码
 	 * @return 解密后的UTF8编码字串
 	 */
-	public static String desString(String paramString)
+	public static String desString(String encodedString)
 	{
-		Base64 base64en = new Base64();
 		byte[] encByte = null;
 		byte[] result = null;
 		String returnString = "";
 		try
 		{
 			// Encode the string into bytes using base 64
-			encByte = Base64.decode(paramString);
+			encByte = Base64.decode(encodedString);
 
 			// Decrypt
 			result = decrypt(encByte);
@@ -106,14 +103,13 @@ public class EncoderUtil
 		}
 		finally
 		{
-			base64en = null;
 			encByte = null;
 			result = null;
 		}
 		return returnString;
 	}
 
-	private static byte[] encrypt(byte[] paramArrayOfByte)
+	private static byte[] encrypt(byte[] cleartext)
 	{
 		byte[] resultByte = null;
 		Cipher cipher = null;
@@ -121,12 +117,12 @@ public class EncoderUtil
 		{
 			cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
 			cipher.init(Cipher.ENCRYPT_MODE, key);
-			resultByte = cipher.doFinal(paramArrayOfByte);
+			resultByte = cipher.doFinal(cleartext);
 		}
 
-		catch (Exception localException2)
+		catch (Exception e)
 		{
-			System.out.println("Error getEncCode  Cause:" + localException2);
+			System.out.println("Error getEncCode  Cause:" + e);
 		}
 		finally
 		{
@@ -135,7 +131,7 @@ public class EncoderUtil
 		return resultByte;
 	}
 
-	private static byte[] decrypt(byte[] paramArrayOfByte)
+	private static byte[] decrypt(byte[] encByte)
 	{
 		byte[] resultByte = null;
 		Cipher cipher = null;
@@ -143,12 +139,12 @@ public class EncoderUtil
 		{
 			cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
 			cipher.init(Cipher.DECRYPT_MODE, key);
-			resultByte = cipher.doFinal(paramArrayOfByte);
+			resultByte = cipher.doFinal(encByte);
 		}
 
-		catch (Exception localException2)
+		catch (Exception e)
 		{
-			System.out.println("Error desCode Cause:" + localException2);
+			System.out.println("Error desCode Cause:" + e);
 		}
 		finally
 		{
