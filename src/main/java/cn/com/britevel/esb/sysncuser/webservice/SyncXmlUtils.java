@@ -14,17 +14,17 @@ public class SyncXmlUtils {
 	 */
 	public static String matchRequestData(AccpetData xml, String pattern) {
 		pattern=pattern.toUpperCase();
-		String pattern1 = "<" + pattern + ">";
-		String pattern2 = "</" + pattern + ">";
-		String soapStr = EncoderUtil.desString(xml.getRequest_data());
-		if (-1 == soapStr.indexOf(pattern)) {
+		String startTag = "<" + pattern + ">";
+		String endTag = "</" + pattern + ">";
+		String requestXml = EncoderUtil.desString(xml.getRequest_data());
+		if (-1 == requestXml.indexOf(pattern)) {
 			return null;
 		}
-		int start = soapStr.indexOf(pattern1);
-		int end = soapStr.indexOf(pattern2);
+		int start = requestXml.indexOf(startTag);
+		int end = requestXml.indexOf(endTag);
 		String value = "";
 		if (start != -1) {
-			value = soapStr.substring(start + pattern1.length(), end);
+			value = requestXml.substring(start + startTag.length(), end);
 		}
 
 		return value;
@@ -107,8 +107,7 @@ public class SyncXmlUtils {
 	 * @return 操作类型
 	 */
 	public static String getOpType(AccpetData xml, String pattern) {
-		String value = matchRequestData(xml, "OPERTYPE");
-		return value;
+		return matchRequestData(xml, "OPERTYPE");
 	
 	}
 
